@@ -3,7 +3,8 @@ package com.rennolix.lw.lights.template;
 import org.andengine.c.c_2;
 
 /**
- * Detaches the light at the captured index from engineScene; the entry stays in lights.
+ * Detaches the light at the captured index from engineScene, then drops it from lights; the get
+ * has to come before the remove.
  */
 final class RemoveLight3Task implements Runnable
 {
@@ -20,5 +21,6 @@ final class RemoveLight3Task implements Runnable
 	public final void run()
 	{
 		this.owner.activity.engineScene.c((c_2)this.owner.activity.lights.get(this.index));
+		this.owner.activity.lights.remove(this.index);
 	}
 }

@@ -1,0 +1,65 @@
+// Stand-in for the engine's entity: a position, rotation, colour and scale, and the entities
+// attached to it. Nothing is drawn.
+package org.andengine.c;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class a_2 implements c_2 {
+    private final List<c_2> children = new ArrayList<>();
+    private float x;
+    private float y;
+    private float rotation;
+    private float red = 1;
+    private float green = 1;
+    private float blue = 1;
+    protected float scale = 1;
+
+    public void a_(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float h() {
+        return x;
+    }
+
+    public float i() {
+        return y;
+    }
+
+    public void b(float rotation) {
+        this.rotation = rotation;
+    }
+
+    public void a(float red, float green, float blue) {
+        this.red = red;
+        this.green = green;
+        this.blue = blue;
+    }
+
+    public void c(float scale) {
+        this.scale = scale;
+    }
+
+    /** Resets rotation, colour and scale; the position stays. */
+    public void a_() {
+        rotation = 0;
+        red = 1;
+        green = 1;
+        blue = 1;
+        scale = 1;
+    }
+
+    public void b(c_2 child) {
+        children.add(child);
+    }
+
+    public void c(c_2 child) {
+        children.remove(child);
+    }
+
+    public List<c_2> getChildren() {
+        return children;
+    }
+}

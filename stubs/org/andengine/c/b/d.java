@@ -1,0 +1,5 @@
+// Stand-in for the engine's touch area.
+package org.andengine.c.b;
+
+public interface d {
+}
