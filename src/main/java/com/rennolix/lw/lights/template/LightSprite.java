@@ -7,12 +7,12 @@ import org.andengine.c.d.a_2;
  * picks which edge.
  */
 public final class LightSprite extends a_2 {
-    float startScale;
-    float startX;
-    float startY;
-    float endX;
-    float endY;
-    float endScale;
+    float redTintRed;
+    float redTintGreen;
+    float redTintBlue;
+    float blueTintRed;
+    float blueTintGreen;
+    float blueTintBlue;
     // Travel direction: 0 left, 1 right, 2 down, 3 up.
     int type;
     float speed;
@@ -20,12 +20,12 @@ public final class LightSprite extends a_2 {
     public LightSprite(int type,org.andengine.opengl.c.c.b texture, org.andengine.opengl.d.e vbom) {
         super(0, 0, texture, vbom);
 
-        startScale = 1.0f;
-        startX = 0;
-        startY = 0;
-        endX = 0;
-        endY = 0;
-        endScale = 1.0f;
+        redTintRed = 1.0f;
+        redTintGreen = 0;
+        redTintBlue = 0;
+        blueTintRed = 0;
+        blueTintGreen = 0;
+        blueTintBlue = 1.0f;
         this.type = 0;
 
         
@@ -47,16 +47,16 @@ public final class LightSprite extends a_2 {
                 switch (RandomSource.getInstance().nextIntInRange(0, 3)) {
 
                     case 0:
-                        a(startScale, startX, startY);
+                        a(redTintRed, redTintGreen, redTintBlue);
                         break;
                     case 1:
-                        a(endX, endY, endScale);
+                        a(blueTintRed, blueTintGreen, blueTintBlue);
                         break;
                     case 2:
-                        a(startScale, startX, startY);
+                        a(redTintRed, redTintGreen, redTintBlue);
                         break;
                     case 3:
-                        a(endX, endY, endScale);
+                        a(blueTintRed, blueTintGreen, blueTintBlue);
                         break;
                 }
                 // The argument ranges from 0.4 to 0.9 in steps of 0.1.
@@ -68,16 +68,16 @@ public final class LightSprite extends a_2 {
                 switch (RandomSource.getInstance().nextIntInRange(0, 3)) {
 
                     case 0:
-                        a(startScale, startX, startY);
+                        a(redTintRed, redTintGreen, redTintBlue);
                         break;
                     case 1:
-                        a(endX, endY, endScale);
+                        a(blueTintRed, blueTintGreen, blueTintBlue);
                         break;
                     case 2:
-                        a(startScale, startX, startY);
+                        a(redTintRed, redTintGreen, redTintBlue);
                         break;
                     case 3:
-                        a(endX, endY, endScale);
+                        a(blueTintRed, blueTintGreen, blueTintBlue);
                         break;
                 }
                 c((RandomSource.getInstance().nextIntInRange(4, 9)) / 10.0f);
@@ -89,16 +89,16 @@ public final class LightSprite extends a_2 {
                 switch (RandomSource.getInstance().nextIntInRange(0, 3)) {
 
                     case 0:
-                        a(startScale, startX, startY);
+                        a(redTintRed, redTintGreen, redTintBlue);
                         break;
                     case 1:
-                        a(endX, endY, endScale);
+                        a(blueTintRed, blueTintGreen, blueTintBlue);
                         break;
                     case 2:
-                        a(startScale, startX, startY);
+                        a(redTintRed, redTintGreen, redTintBlue);
                         break;
                     case 3:
-                        a(endX, endY, endScale);
+                        a(blueTintRed, blueTintGreen, blueTintBlue);
                         break;
                 }
                 c((RandomSource.getInstance().nextIntInRange(4, 9)) / 10.0f);
@@ -109,17 +109,17 @@ public final class LightSprite extends a_2 {
                 a_(RandomSource.getInstance().nextIntInRange(-240, 800), 800);
                 switch (RandomSource.getInstance().nextIntInRange(0, 3)) {
                     case 0:
-                        a(startScale, startX, startY);
+                        a(redTintRed, redTintGreen, redTintBlue);
                         break;
                     case 1:
-                        a(endX, endY, endScale);
+                        a(blueTintRed, blueTintGreen, blueTintBlue);
                         break;
                     case 2:
-                        a(startScale, startX, startY);
+                        a(redTintRed, redTintGreen, redTintBlue);
 
                         break;
                     case 3:
-                        a(endX, endY, endScale);
+                        a(blueTintRed, blueTintGreen, blueTintBlue);
                         break;
                 }
                 c((RandomSource.getInstance().nextIntInRange(4, 9)) / 10.0f);

@@ -11,24 +11,24 @@ public final class YinYangSprite extends a_2 {
     org.andengine.c.d.a_2 partB;
     org.andengine.c.d.a_2 partC;
     org.andengine.c.d.a_2 partD;
-    float endX;
-    float endY;
-    float endScale;
-    float startScale;
+    float blueTintRed;
+    float blueTintGreen;
+    float blueTintBlue;
+    float redTintRed;
     float speed;
-    float startX;
-    float startY;
+    float redTintGreen;
+    float redTintBlue;
 
     public YinYangSprite(float pX, float pY, org.andengine.opengl.c.c.b pTextureRegion,
                          org.andengine.opengl.d.e vbom) {
         // 250 to 450, above LightSprite's 100 to 350.
         speed = RandomSource.getInstance().nextIntInRange(250, 450);
-        startScale = 1.0f;
-        startX = 0;
-        startY = 0;
-        endX = 0;
-        endY = 0;
-        endScale = 1.0f;
+        redTintRed = 1.0f;
+        redTintGreen = 0;
+        redTintBlue = 0;
+        blueTintRed = 0;
+        blueTintGreen = 0;
+        blueTintBlue = 1.0f;
         partA = new org.andengine.c.d.a_2(pX,pY,pTextureRegion, vbom);
         b(partA);
         partB = new org.andengine.c.d.a_2(pX,pY,pTextureRegion, vbom);
@@ -48,28 +48,28 @@ public final class YinYangSprite extends a_2 {
         switch (RandomSource.getInstance().nextIntInRange(0, 3)) {
             
             case 0:
-            	partA.a(startScale, startX, startY);
-                partB.a(endX, endY, endScale);
-            	partC.a(startScale, startX, startY);
-            	partD.a(endX, endY, endScale);
+            	partA.a(redTintRed, redTintGreen, redTintBlue);
+                partB.a(blueTintRed, blueTintGreen, blueTintBlue);
+            	partC.a(redTintRed, redTintGreen, redTintBlue);
+            	partD.a(blueTintRed, blueTintGreen, blueTintBlue);
                 break;
             case 1:
-            	partA.a(startScale, startX, startY);
-            	partB.a(startScale, startX, startY);
-            	partC.a(endX, endY, endScale);
-            	partD.a(endX, endY, endScale);
+            	partA.a(redTintRed, redTintGreen, redTintBlue);
+            	partB.a(redTintRed, redTintGreen, redTintBlue);
+            	partC.a(blueTintRed, blueTintGreen, blueTintBlue);
+            	partD.a(blueTintRed, blueTintGreen, blueTintBlue);
                 break;
             case 2:
-            	partA.a(endX, endY, endScale);
-                partB.a(endX, endY, endScale);
-            	partC.a(startScale, startX, startY);
-            	partD.a(startScale, startX, startY);
+            	partA.a(blueTintRed, blueTintGreen, blueTintBlue);
+                partB.a(blueTintRed, blueTintGreen, blueTintBlue);
+            	partC.a(redTintRed, redTintGreen, redTintBlue);
+            	partD.a(redTintRed, redTintGreen, redTintBlue);
                 break;
             case 3:
-                partA.a(endX, endY, endScale);
-            	partB.a(startScale, startX, startY);
-            	partC.a(endX, endY, endScale);
-            	partD.a(startScale, startX, startY);
+                partA.a(blueTintRed, blueTintGreen, blueTintBlue);
+            	partB.a(redTintRed, redTintGreen, redTintBlue);
+            	partC.a(blueTintRed, blueTintGreen, blueTintBlue);
+            	partD.a(redTintRed, redTintGreen, redTintBlue);
                 break;
         }
         // One value, 0.5 to 0.8, is shared by all four parts.
