@@ -11,9 +11,9 @@ final class RemoveLight1Task implements Runnable
 	final LightUpdateHandler owner;
 	private final int index;
 
-	RemoveLight1Task(final LightUpdateHandler pTextMessageHandler, int index)
+	RemoveLight1Task(final LightUpdateHandler owner, int index)
 	{
-		this.owner = pTextMessageHandler;
+		this.owner = owner;
 		this.index = index;
 	}
 

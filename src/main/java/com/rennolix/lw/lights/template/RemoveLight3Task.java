@@ -11,9 +11,9 @@ final class RemoveLight3Task implements Runnable
 	final LightUpdateHandler owner;
 	private final int index;
 
-	RemoveLight3Task(final LightUpdateHandler pTextMessageHandler, int index)
+	RemoveLight3Task(final LightUpdateHandler owner, int index)
 	{
-		this.owner = pTextMessageHandler;
+		this.owner = owner;
 		this.index = index;
 	}
 

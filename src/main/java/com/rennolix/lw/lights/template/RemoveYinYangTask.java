@@ -11,9 +11,9 @@ final class RemoveYinYangTask implements Runnable
 	final LightUpdateHandler owner;
 	private final int index;
 
-	RemoveYinYangTask(final LightUpdateHandler pTextMessageHandler, int index)
+	RemoveYinYangTask(final LightUpdateHandler owner, int index)
 	{
-		this.owner = pTextMessageHandler;
+		this.owner = owner;
 		this.index = index;
 	}
 
