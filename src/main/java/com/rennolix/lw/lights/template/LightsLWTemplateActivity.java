@@ -112,9 +112,9 @@ public class LightsLWTemplateActivity extends BaseLiveWallpaperService implement
 			org.andengine.input.a.a_2 pSceneTouchEvent) {
 		if(canSpawnYinYang){
 			// The first coordinate is shifted by -240, half of the 480 bound.
-			YinYangSprite touchedLight = new YinYangSprite(pSceneTouchEvent.b() - 240, pSceneTouchEvent.c(), lightTexture, h());
-			engineScene.b(touchedLight);
-			yinyangs.add(touchedLight);
+			YinYangSprite yinYang = new YinYangSprite(pSceneTouchEvent.b() - 240, pSceneTouchEvent.c(), lightTexture, h());
+			engineScene.b(yinYang);
+			yinyangs.add(yinYang);
 			engineScene.a(false);
 			canSpawnYinYang = false;
 		}
