@@ -25,7 +25,6 @@ public final class EncryptedAssetReader {
             byte[] buffer = new byte[istr.available()];
             istr.read(buffer);
             istr.close();
-            AssetCipher tea = cipher;
             byte[] dec;
             // Only an odd number of whole 32-bit words is accepted.
             if (buffer.length % 4 == 0 && buffer.length / 4 % 2 == 1) {
@@ -33,7 +32,7 @@ public final class EncryptedAssetReader {
                 // and is not.
                 int[] ints = new int[buffer.length / 4];
                 AssetCipher.bytesToInts(buffer, ints);
-                tea.decrypt(ints);
+                cipher.decrypt(ints);
                 // The first decrypted word is passed to intsToBytes with the array.
                 dec = AssetCipher.intsToBytes(ints, ints[0]);
             } else {

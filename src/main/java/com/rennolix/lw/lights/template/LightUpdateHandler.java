@@ -12,9 +12,7 @@ final class LightUpdateHandler implements org.andengine.b.b.c {
 
     @Override
     public final void a_(float pSecondsElapsed) {
-        int yinyangsIterator = 0;
-        yinyangsIterator = activity.yinyangs.size() - 1;
-        for (int j = yinyangsIterator; j >= 0; --j) {
+        for (int j = activity.yinyangs.size() - 1; j >= 0; --j) {
             // The step is half the elapsed value times rotationSpeed. Example: 0.02 elapsed at
             // speed 3 gives 0.03.
             activity.yinyangs.get(j).move((pSecondsElapsed / 2) * SettingsActivity.rotationSpeed);
@@ -29,9 +27,7 @@ final class LightUpdateHandler implements org.andengine.b.b.c {
                 activity.g().a(new RemoveYinYangTask(this, j));
             }
         }
-        int lightsIterator = 0;
-        lightsIterator = activity.lights.size() - 1;
-        for (int i = lightsIterator; i >= 0; --i) {
+        for (int i = activity.lights.size() - 1; i >= 0; --i) {
             activity.lights.get(i).move((pSecondsElapsed / 2) * SettingsActivity.rotationSpeed);
             if (activity.lights.get(i).getType() == 2) {
                 if (activity.lights.get(i).i() > activity.lights.get(i).s() + 800) {
