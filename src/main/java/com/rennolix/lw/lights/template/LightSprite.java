@@ -26,7 +26,6 @@ public final class LightSprite extends a_2 {
         blueTintRed = 0;
         blueTintGreen = 0;
         blueTintBlue = 1.0f;
-        this.type = 0;
 
         
         // speed is 100 to 350 inclusive and is multiplied by the step given to move().

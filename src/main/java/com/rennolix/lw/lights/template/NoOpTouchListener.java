@@ -12,7 +12,6 @@ final class NoOpTouchListener implements View.OnTouchListener {
 
 	@Override
 	public final boolean onTouch(View v, MotionEvent event) {
-		event.getAction();
 		return false;
 	}
 
