@@ -1,5 +1,5 @@
-// Stand-in for the engine's entity: a position, rotation, colour and scale, and the entities
-// attached to it. Nothing is drawn.
+// Stand-in for the engine's entity: a position and scale, and the entities attached to it. Nothing
+// is drawn, so rotation and colour are not kept.
 package org.andengine.c;
 
 import java.util.ArrayList;
@@ -9,10 +9,6 @@ public class a_2 implements c_2 {
     private final List<c_2> children = new ArrayList<>();
     private float x;
     private float y;
-    private float rotation;
-    private float red = 1;
-    private float green = 1;
-    private float blue = 1;
     protected float scale = 1;
 
     public void a_(float x, float y) {
@@ -29,25 +25,17 @@ public class a_2 implements c_2 {
     }
 
     public void b(float rotation) {
-        this.rotation = rotation;
     }
 
     public void a(float red, float green, float blue) {
-        this.red = red;
-        this.green = green;
-        this.blue = blue;
     }
 
     public void c(float scale) {
         this.scale = scale;
     }
 
-    /** Resets rotation, colour and scale; the position stays. */
+    /** Resets the scale; the position stays. */
     public void a_() {
-        rotation = 0;
-        red = 1;
-        green = 1;
-        blue = 1;
         scale = 1;
     }
 
