@@ -1,5 +1,5 @@
-// Stand-in for the engine's scene: an entity that keeps its update handlers, background, touch
-// listeners and touch areas, and hands each touch to its scene touch listener. Nothing is drawn.
+// Stand-in for the engine's scene: an entity that keeps its update handlers, background, scene
+// touch listener and touch areas, and hands each touch to that listener. Nothing is drawn.
 package org.andengine.c.b;
 
 import java.util.ArrayList;
@@ -10,8 +10,6 @@ public class e extends org.andengine.c.a_2 {
     private final List<d> touchAreas = new ArrayList<>();
     private org.andengine.c.b.a.d background;
     private b sceneTouchListener;
-    private c areaTouchListener;
-    private boolean touchAreaBindingEnabled;
 
     public void a(org.andengine.b.b.c updateHandler) {
         updateHandlers.add(updateHandler);
@@ -29,17 +27,16 @@ public class e extends org.andengine.c.a_2 {
         this.sceneTouchListener = sceneTouchListener;
     }
 
+    /** Not kept: touches reach the scene touch listener only. */
     public void a(c areaTouchListener) {
-        this.areaTouchListener = areaTouchListener;
     }
 
     public void a(d touchArea) {
         touchAreas.add(touchArea);
     }
 
-    /** Kept only: touches reach the scene touch listener either way. */
+    /** Not kept: touches reach the scene touch listener either way. */
     public void a(boolean touchAreaBindingEnabled) {
-        this.touchAreaBindingEnabled = touchAreaBindingEnabled;
     }
 
     /** Detaches every child. */
