@@ -37,6 +37,8 @@ public class SettingsActivity extends Activity  {
         super.onCreate(icicle);
         preferences = getApplicationContext().getSharedPreferences("yinyanglw", MODE_WORLD_READABLE);
         preferencesEditor = preferences.edit();
+        rotationSpeed = preferences.getInt("yinyangRotation", 2);
+        ratio = preferences.getInt("yinyangRatio", 2);
         setContentView(R.layout.mainlistview);
         
         LinearLayout parentLayout  =     (LinearLayout) findViewById(R.id.mainLayout);

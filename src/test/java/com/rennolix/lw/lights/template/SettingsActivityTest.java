@@ -153,6 +153,17 @@ public class SettingsActivityTest {
     }
 
     @Test
+    public void closeWithoutMovingTheSlidersKeepsTheStoredValues() {
+        preferences().edit().putInt("yinyangRotation", 3).putInt("yinyangRatio", 1).commit();
+        // A new process starts with the statics at their defaults.
+        SettingsActivity.rotationSpeed = 2;
+        SettingsActivity.ratio = 2;
+        open().pause().stop().destroy();
+        assertEquals(3, preferences().getInt("yinyangRotation", 0));
+        assertEquals(1, preferences().getInt("yinyangRatio", 0));
+    }
+
+    @Test
     public void aMissingAssetReadsAsEmpty() {
         assertEquals("", EncryptedAssetReader.decryptAsset(
                 RuntimeEnvironment.getApplication(), "naber.enc"));
